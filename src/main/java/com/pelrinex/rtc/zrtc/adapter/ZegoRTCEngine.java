@@ -12,7 +12,6 @@ import com.pelrinex.rtc.zrtc.model.ZRTCUser;
 import com.pelrinex.rtc.zrtc.model.ZRTCVideoConfig;
 
 import im.zego.zegoexpress.ZegoExpressEngine;
-import im.zego.zegoexpress.constants.ZegoVideoMirrorMode;
 import im.zego.zegoexpress.entity.ZegoCanvas;
 import im.zego.zegoexpress.entity.ZegoRoomConfig;
 import im.zego.zegoexpress.entity.ZegoUser;
@@ -38,8 +37,7 @@ public class ZegoRTCEngine implements PLVZRTCEngine {
     public void startPlayingStream(String streamID, ZRTCCanvas canvas) {
         // The cast holds because ZRTCCanvas always wraps a ZegoCanvas; a null canvas argument
         // throws before the SDK is reached.
-        ZegoCanvas zegoCanvas = (ZegoCanvas) canvas.getZegoCanvas();
-        zegoEngine.startPlayingStream(streamID, zegoCanvas);
+        zegoEngine.startPlayingStream(streamID, (ZegoCanvas) canvas.getZegoCanvas());
     }
 
     @Override
@@ -51,8 +49,7 @@ public class ZegoRTCEngine implements PLVZRTCEngine {
     public void setVideoMirrorMode(ZRTCVideoMirrorMode mode) {
         // An unmatched mode maps to null through the converter's EnumMap and is passed on to the
         // SDK unchanged.
-        ZegoVideoMirrorMode zegoVideoMirrorMode = ZegoEnumConverter.toZegoVideoMirrorMode(mode);
-        zegoEngine.setVideoMirrorMode(zegoVideoMirrorMode);
+        zegoEngine.setVideoMirrorMode(ZegoEnumConverter.toZegoVideoMirrorMode(mode));
     }
 
     @Override
@@ -108,8 +105,7 @@ public class ZegoRTCEngine implements PLVZRTCEngine {
 
     @Override
     public void startPreview(ZRTCCanvas canvas) {
-        ZegoCanvas zegoCanvas = (ZegoCanvas) canvas.getZegoCanvas();
-        zegoEngine.startPreview(zegoCanvas);
+        zegoEngine.startPreview((ZegoCanvas) canvas.getZegoCanvas());
     }
 
     /**
